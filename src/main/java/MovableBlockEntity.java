@@ -15,7 +15,7 @@ public class MovableBlockEntity extends Entity
     {
         boolean moveStatus = false;
 
-        String collisions = "";
+        String collisions;
 
         // Movement is set first so the collision test checks the side being moved towards; zero
         // movement never moves.
